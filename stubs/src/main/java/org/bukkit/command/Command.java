@@ -1,0 +1,80 @@
+// Stand-in for the Bukkit API.
+package org.bukkit.command;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.bukkit.Bukkit;
+import org.bukkit.entity.Player;
+
+/**
+ * A command with its name and aliases, which the server runs and tab-completes.
+ */
+public abstract class Command
+{
+
+    private final String name;
+
+    private List<String> aliases = new ArrayList<String>();
+
+    protected Command(String name)
+    {
+
+        this.name = name;
+
+    }
+
+    public String getName()
+    {
+
+        return name;
+
+    }
+
+    public List<String> getAliases()
+    {
+
+        return aliases;
+
+    }
+
+    public Command setAliases(List<String> aliases)
+    {
+
+        this.aliases = aliases;
+
+        return this;
+
+    }
+
+    public Command setDescription(String description)
+    {
+
+        return this;
+
+    }
+
+    public abstract boolean execute(CommandSender sender, String commandLabel, String[] args);
+
+    /**
+     * Lists the online players whose names start with the last argument, ignoring case.
+     */
+    public List<String> tabComplete(CommandSender sender, String alias, String[] args) throws IllegalArgumentException
+    {
+
+        List<String> names = new ArrayList<String>();
+
+        String last = args.length == 0 ? "" : args[args.length - 1];
+
+        for(Player player : Bukkit.getServer().getOnlinePlayers())
+        {
+
+            if(player.getName().regionMatches(true, 0, last, 0, last.length())) names.add(player.getName());
+
+        }
+
+        return names;
+
+    }
+
+}

@@ -1,0 +1,15 @@
+// Stand-in for the Bukkit API.
+package org.bukkit.plugin.java;
+
+/**
+ * A plug-in's main class, which the server creates and enables.
+ */
+public abstract class JavaPlugin
+{
+
+    public void onEnable()
+    {
+
+    }
+
+}
