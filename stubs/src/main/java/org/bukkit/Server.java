@@ -6,7 +6,7 @@ import java.util.Collection;
 import org.bukkit.entity.Player;
 
 /**
- * The server that the plug-in runs in.
+ * The running server.
  */
 public interface Server
 {

@@ -14,9 +14,6 @@ import org.bukkit.command.CommandSender;
 public class Utils
 {
 
-    /**
-     * Sends the message to the sender with its & colour codes translated.
-     */
     public static void send(CommandSender sender, String message)
     {
 
@@ -45,7 +42,7 @@ public class Utils
         catch(ReflectiveOperationException e)
         {
 
-            throw new IllegalStateException("Cannot reach the server's command map", e);
+            throw new IllegalStateException(e);
 
         }
 

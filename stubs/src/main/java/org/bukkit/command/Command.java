@@ -3,12 +3,13 @@ package org.bukkit.command;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import org.bukkit.Bukkit;
 import org.bukkit.entity.Player;
 
 /**
- * A command with its name and aliases, which the server runs and tab-completes.
+ * A command that the server runs and tab-completes.
  */
 public abstract class Command
 {
@@ -62,18 +63,10 @@ public abstract class Command
     public List<String> tabComplete(CommandSender sender, String alias, String[] args) throws IllegalArgumentException
     {
 
-        List<String> names = new ArrayList<String>();
-
         String last = args.length == 0 ? "" : args[args.length - 1];
 
-        for(Player player : Bukkit.getServer().getOnlinePlayers())
-        {
-
-            if(player.getName().regionMatches(true, 0, last, 0, last.length())) names.add(player.getName());
-
-        }
-
-        return names;
+        return Bukkit.getServer().getOnlinePlayers().stream().map(Player::getName)
+            .filter(name -> name.regionMatches(true, 0, last, 0, last.length())).collect(Collectors.toList());
 
     }
 

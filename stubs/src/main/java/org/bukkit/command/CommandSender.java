@@ -2,7 +2,7 @@
 package org.bukkit.command;
 
 /**
- * Whoever runs a command: the console or a player.
+ * Whoever runs a command.
  */
 public interface CommandSender
 {

@@ -2,7 +2,7 @@
 package org.bukkit.plugin.java;
 
 /**
- * A plug-in's main class, which the server creates and enables.
+ * A plug-in's main class.
  */
 public abstract class JavaPlugin
 {
