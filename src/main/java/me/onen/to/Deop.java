@@ -105,9 +105,7 @@ public class Deop extends Command
         else
         {
 
-            List<String> emptyList = new ArrayList<String>();
-
-            return emptyList;
+            return new ArrayList<String>();
 
         }
 

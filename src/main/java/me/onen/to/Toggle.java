@@ -148,9 +148,7 @@ public class Toggle extends Command
         else
         {
 
-            List<String> emptyList = new ArrayList<String>();
-
-            return emptyList;
+            return new ArrayList<String>();
 
         }
 
